@@ -49,6 +49,14 @@ final class ActivityHelper {
     }
 
     /**
+     * @param adNetwork the ad network a screen is set up with
+     * @return whether the screen shows ads; "none" means it shows none
+     */
+    boolean isAdEnabled(Context ctx, String adNetwork) {
+        return !"none".equals(adNetwork);
+    }
+
+    /**
      * Handle base options items.
      *
      * @param activity activity that needs to handle option items

@@ -17,7 +17,7 @@ public class Contact_1587561467_6593bf909a extends AndromoActivity {
 	private MenuItem addContactItem;
 	int adStatus = -1;
 	private int activityIndex = -1;
-	private static AndromoActivity.ActivityHelper helper = new AndromoActivity.ActivityHelper();
+	private static ActivityHelper helper = new ActivityHelper();
 
     /**
      * Steps through the insert-intent phone slots: "" gives PHONE, then SECONDARY_PHONE, then
@@ -141,7 +141,7 @@ public class Contact_1587561467_6593bf909a extends AndromoActivity {
 
 	@Override
 	protected final boolean isAdEnabled() {
-		return helper.resolveActivityClass(this, "none");
+		return helper.isAdEnabled(this, "none");
 	}
 	
 	@Override
@@ -168,7 +168,7 @@ public class Contact_1587561467_6593bf909a extends AndromoActivity {
 		
 		// Resolved only once. A value other than -1 is kept as it is.
 		if (adStatus == -1) {
-			adStatus = NavigationHelper.findActivityIndex(this);
+			adStatus = ActivityHelper.findActivityIndex(this);
 		}
 
 		setActivityTitle(R.string.Contact_1587561467_6593bf909a_activity_title);

@@ -31,7 +31,7 @@ public abstract class DashboardActivity extends AndromoRecyclerActivity {
 		if (shouldHideActionBar()) {
 			ActionBar actionBar = getSupportActionBar();
 			if (actionBar != null) {
-				actionBar.b(false);
+				actionBar.hide();
 			}
 		} else if (activityIndex == -1) {
 			// The index is the position of the entry that, prefixed with the package name and ".",
@@ -109,9 +109,9 @@ public abstract class DashboardActivity extends AndromoRecyclerActivity {
     	    startActivity(IntentUtils.createShareIntent(this));
             return true;
         default:
-        	// Other items go to NavigationHelper first, and reach the superclass only if it does
+        	// Other items go to ActivityHelper first, and reach the superclass only if it does
         	// not handle them.
-        	if (NavigationHelper.handleOptionsItem(this, item))
+        	if (ActivityHelper.handleOptionsItem(this, item))
         		return true;
         	
         	break;

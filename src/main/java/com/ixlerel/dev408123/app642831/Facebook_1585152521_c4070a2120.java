@@ -46,7 +46,7 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
      */
     WebView webView;
     /**
-     * -1 means the index is not resolved yet; onCreate fills it from ActivityRegistry only in that
+     * -1 means the index is not resolved yet; onCreate fills it from ActivityHelper only in that
      * case.
      */
     int adState = -1;
@@ -131,7 +131,7 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
         public void onPageFinished(WebView view, String url) {
             loading = false;
             if (refreshItem != null) {
-                android.support.v4.view.g.a(refreshItem);
+                android.support.v4.view.MenuItemCompat.setActionView(refreshItem, (android.view.View) null);
             }
             // Persists cookies after every finished page.
             CookieSyncManager.getInstance().sync();
@@ -174,7 +174,7 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
             boolean result = false;
             lastRequestedUrl = uri.toString();
             try {
-                Intent intent = IntentUtils.createIntent(uri, scheme);
+                Intent intent = IntentUtils.createSmsIntent(uri, scheme);
                 startActivity(intent);
                 result = true;
             }				
@@ -194,11 +194,11 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
             String urlString = uri.toString();
             
             // Internal URIs are always consumed, even when opening them fails.
-            if (UriChecker.isInternalUri(uri)) {						
-                if (!IntentUtils.tryOpenUri(Facebook_1585152521_c4070a2120.this, uri)) {
+            if (UriChecker.isAppLink(uri)) {						
+                if (!IntentUtils.openAppLink(Facebook_1585152521_c4070a2120.this, uri)) {
                     Toast.makeText(
                         Facebook_1585152521_c4070a2120.this.getApplicationContext(), 
-                        getString(R.string.failed_to_open_url, UriChecker.getUriDisplayName(uri)), 
+                        getString(R.string.failed_to_open_url, UriChecker.getDisplayUrl(uri)), 
                         Toast.LENGTH_SHORT
                     ).show();
                 }
@@ -208,8 +208,8 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
             
             // Dial links are handled regardless of openExternally.
             if ("tel".equals(scheme)) {
-                String ssp = UriChecker.getSchemeSpecificPart(uri);
-                launchIntent(Intent.ACTION_DIAL, IntentBuilder.buildUriFromPart(ssp, 5432), R.string.dialer_not_available);
+                String ssp = UriChecker.getPhoneNumber(uri);
+                launchIntent(Intent.ACTION_DIAL, IntentBuilder.buildUri(ssp, 5432), R.string.dialer_not_available);
                 return true;
             }				
             else if (!openExternally && ("sms".equals(scheme) || "smsto".equals(scheme))) {
@@ -241,18 +241,18 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
                 Uri uriToOpen = null;
                 String googleDocsUrl = null;
                 try {
-                    if (UriChecker.isUnsupportedUri(uri)) {
+                    if (UriChecker.isWebUrl(uri)) {
                         lastRequestedUrl = urlString;
                         return false;
                     }
-                    uriToOpen = IntentBuilder.buildExternalUri(uri);
+                    uriToOpen = IntentBuilder.convertUri(uri);
                     
                     googleDocsUrl = uriToOpen.toString();
                     // ActivityNotFoundException and any other failure both still consume the URL,
                     // each with its own toast.
                     try {
                         try {
-                            IntentUtils.openInBrowser(view.getContext(), googleDocsUrl);
+                            IntentUtils.openUrl(view.getContext(), googleDocsUrl);
                         } catch (ActivityNotFoundException e2) {
                             Toast.makeText(getApplicationContext(), R.string.no_app_found_to_open_url, Toast.LENGTH_SHORT).show();
                         }
@@ -261,24 +261,24 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
                     }
                     catch (Exception e2) {
                         lastRequestedUrl = googleDocsUrl;
-                        Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriChecker.getUriDisplayName(uriToOpen)), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriChecker.getDisplayUrl(uriToOpen)), Toast.LENGTH_SHORT).show();
                         return true;
                     }
                 }
                 catch (Exception e1) {
-                    if (UriChecker.isUnsupportedUri(uri)){
-                        Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriChecker.toDisplayArg(UriChecker.getUriDisplayName(uri))), Toast.LENGTH_SHORT).show();
+                    if (UriChecker.isWebUrl(uri)){
+                        Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriChecker.abbreviate(UriChecker.getDisplayUrl(uri))), Toast.LENGTH_SHORT).show();
                         lastRequestedUrl = urlString;
                         return true;
                     }
                     else if (uriToOpen != null) {
                         lastRequestedUrl = googleDocsUrl;
-                        Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriChecker.getUriDisplayName(uriToOpen)), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriChecker.getDisplayUrl(uriToOpen)), Toast.LENGTH_SHORT).show();
                         return true;
                     }
                     else {
                         lastRequestedUrl = urlString;
-                        Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriChecker.getUriDisplayName(uri)), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriChecker.getDisplayUrl(uri)), Toast.LENGTH_SHORT).show();
                         return true;
                     }
                 }
@@ -346,10 +346,10 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
                 return;
             }
             
-            android.support.v7.app.c.a adb = new android.support.v7.app.c.a(Facebook_1585152521_c4070a2120.this);
-            adb.a("No Internet connection")
-               .b("Please check your connection and try again.")
-               .a("Retry", 
+            android.support.v7.app.AlertDialog.Builder adb = new android.support.v7.app.AlertDialog.Builder(Facebook_1585152521_c4070a2120.this);
+            adb.setTitle("No Internet connection")
+               .setMessage("Please check your connection and try again.")
+               .setPositiveButton("Retry", 
                      new DialogInterface.OnClickListener() {
                          @Override
                          public void onClick(DialogInterface dialog, int which) {
@@ -361,7 +361,7 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
                          }
                      }
                    )
-               .b("Cancel",
+               .setNegativeButton("Cancel",
                    new DialogInterface.OnClickListener() {
                        @Override
                        public void onClick(DialogInterface dialog, int which) {
@@ -369,7 +369,7 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
                        }
                    }
                 );
-            android.support.v7.app.c alertDialog = adb.b();
+            android.support.v7.app.AlertDialog alertDialog = adb.create();
             alertDialog.show();
         }
         
@@ -429,8 +429,8 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
                 return;
             }
             
-            if (android.support.v4.content.a_2.checkSelfPermission(Facebook_1585152521_c4070a2120.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && 
-                android.support.v4.content.a_2.checkSelfPermission(Facebook_1585152521_c4070a2120.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) 
+            if (android.support.v4.content.ContextCompat.checkSelfPermission(Facebook_1585152521_c4070a2120.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && 
+                android.support.v4.content.ContextCompat.checkSelfPermission(Facebook_1585152521_c4070a2120.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) 
             {
                 callback.invoke(origin, true, false);
                 return;
@@ -463,12 +463,12 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
                         pendingGeoCallback.invoke(pendingGeoOrigin, false, false);
                     }
                 };					
-                android.support.v7.app.c.a adb = new android.support.v7.app.c.a(Facebook_1585152521_c4070a2120.this);
-                adb.b(message)
-                    .a(android.R.string.ok, listener)
-                    .b(android.R.string.cancel, listener)
-                    .a(cancelListener);
-                adb.b().show();
+                android.support.v7.app.AlertDialog.Builder adb = new android.support.v7.app.AlertDialog.Builder(Facebook_1585152521_c4070a2120.this);
+                adb.setMessage(message)
+                    .setPositiveButton(android.R.string.ok, listener)
+                    .setNegativeButton(android.R.string.cancel, listener)
+                    .setOnCancelListener(cancelListener);
+                adb.create().show();
                 return;
             }
             ActivityCompat.requestPermissions(Facebook_1585152521_c4070a2120.this, locationPermissions, 1);
@@ -531,7 +531,7 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
      */
     protected final void showLoadingState() {
         if (refreshItem != null) {
-            android.support.v4.view.g.b(refreshItem);
+            android.support.v4.view.MenuItemCompat.setActionView(refreshItem, R.layout.refresh_progress);
         }
     }
     
@@ -568,7 +568,7 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
         super.onCreate(savedInstanceState);
         
         if (adState == -1) {
-            adState = ActivityRegistry.findActivityIndex(this);
+            adState = ActivityHelper.findActivityIndex(this);
         }
         setActivityTitle(R.string.Facebook_1585152521_c4070a2120_activity_title);
         
@@ -619,7 +619,7 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
                 try {
                     startActivity(i);
                 } catch (ActivityNotFoundException e) {
-                    IntentUtils.openInBrowser(webView.getContext(), url);
+                    IntentUtils.openUrl(webView.getContext(), url);
                 }
             }
         });
@@ -711,25 +711,25 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
     }
     
     @Override
-    protected final boolean hasAccess() {
-        return sharedHelper.checkAccess(this, "none");
+    protected final boolean isAdEnabled() {
+        return sharedHelper.isAdEnabled(this, "none");
     }
     
     @Override
-    protected final void setupContentView() {
+    protected final void setLayout() {
         setContentView(R.layout.webview_main);
     }
     
     @Override
-    public final void setupContentAd() {
-        super.setupContentAd();
+    public final void loadContentAd() {
+        super.loadContentAd();
         findViewById(R.id.contentAdLayout);
         int adType = AdSettings.Current.value;
         AdManager.loadAd();
     }
     
     @Override
-    protected final String getActivityType() {
+    protected final String getActivityName() {
         return "Website";
     }
     

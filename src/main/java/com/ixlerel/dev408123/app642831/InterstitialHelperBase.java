@@ -11,7 +11,7 @@ public abstract class InterstitialHelperBase {
     static boolean audioPending = false;
     static AudioServiceReceiver audioReceiver = null;
     static AudioItem currentAudioItem = null;
-    static android.support.v4.content.c localBroadcastManager = null;
+    static android.support.v4.content.LocalBroadcastManager localBroadcastManager = null;
     
     public static class AudioServiceReceiver extends BroadcastReceiver {  
         @Override

@@ -94,8 +94,8 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 	}
 
 	@Override
-	protected boolean checkHelper() {
-	    return activityHelper.isEnabled(this, "none");
+	protected boolean isAdEnabled() {
+	    return activityHelper.isAdEnabled(this, "none");
 	}
 
 	@Override
@@ -104,8 +104,8 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 	}
 
 	@Override
-	public void onSetupComplete() {
-		super.onSetupComplete();
+	public void loadContentAd() {
+		super.loadContentAd();
 	}
 	
 	final class WebChromeHandler extends WebChromeClient {
@@ -172,12 +172,12 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 								geoCallback.invoke(geoOrigin, false, false);
 							}
 						};
-						new android.support.v7.app.c.a(Website_1585150024_b932d975b4.this)
-								.b(message)
-								.a(android.R.string.ok, listener)
-								.b(android.R.string.cancel, listener)
-								.a(cancelListener)
-								.b()
+						new android.support.v7.app.AlertDialog.Builder(Website_1585150024_b932d975b4.this)
+								.setMessage(message)
+								.setPositiveButton(android.R.string.ok, listener)
+								.setNegativeButton(android.R.string.cancel, listener)
+								.setOnCancelListener(cancelListener)
+								.create()
 								.show();
 					}
 				}
@@ -216,7 +216,7 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 		private boolean openUriWithApp(Uri dialUri, String scheme) {
 			lastHandledUrl = dialUri.toString();
 			try {
-				Intent intent = ExternalLinks.buildIntent(dialUri, scheme);
+				Intent intent = IntentUtils.createSmsIntent(dialUri, scheme);
 				startActivity(intent);
 				return true;
 			} catch (Exception e) {
@@ -232,11 +232,11 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 			boolean returnValue = false;
 
 
-			if (UriUtils.isAppUri(uri)) {
+			if (UriChecker.isAppLink(uri)) {
                 // Handle app specific links
-                if (!ExternalLinks.handleAppUri(Website_1585150024_b932d975b4.this, uri)) {
+                if (!IntentUtils.openAppLink(Website_1585150024_b932d975b4.this, uri)) {
                     Toast.makeText(getApplicationContext(),
-                            getString(R.string.failed_to_open_url, UriUtils.getDisplayUrl(uri)), Toast.LENGTH_SHORT).show();
+                            getString(R.string.failed_to_open_url, UriChecker.getDisplayUrl(uri)), Toast.LENGTH_SHORT).show();
                 }
                 lastHandledUrl = uri.toString();
                 returnValue = true;
@@ -245,7 +245,7 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 				// Extract the phone number from the URI and fire a new intent.
 				startIntentWithFallback(
 						Intent.ACTION_DIAL,
-						UriTransformer.transform(UriUtils.toDialUri(uri), 5432),
+						IntentBuilder.buildUri(UriChecker.getPhoneNumber(uri), 5432),
 						R.string.dialer_not_available);
 				returnValue = true;
 				
@@ -253,7 +253,7 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 					&& (("sms".equals(scheme)) || ("smsto".equals(scheme)))) {
 				// Open the SMS message in an SMS app.
 				openUriWithApp(
-						UriTransformer.transform(uri, 5432),
+						IntentBuilder.buildUri(uri, 5432),
 						scheme);
 				returnValue = true;
 
@@ -262,7 +262,7 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 				// device
 				startIntentWithFallback(
 						Intent.ACTION_VIEW,
-						UriTransformer.transform(uri, 5418),
+						IntentBuilder.buildUri(uri, 5418),
 						R.string.no_email_clients_configured);
 				returnValue = true;
 				
@@ -271,7 +271,7 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 				// device
 				startIntentWithFallback(
 						Intent.ACTION_VIEW,
-						UriTransformer.transform(uri, 5418),
+						IntentBuilder.buildUri(uri, 5418),
 						R.string.no_app_found_to_open_map_location);
 				returnValue = true;
 				
@@ -279,7 +279,7 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 				// Fire an intent to open the market application
 				startIntentWithFallback(
 						Intent.ACTION_VIEW,
-						UriTransformer.transform(uri, 5432),
+						IntentBuilder.buildUri(uri, 5432),
 						R.string.no_app_found_to_open_market_link);
 				returnValue = true;
 			
@@ -287,7 +287,7 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 				// Fire an intent to open a video in YouTube
 				startIntentWithFallback(
 						Intent.ACTION_VIEW, 
-						UriTransformer.transform(uri, 5383),
+						IntentBuilder.buildUri(uri, 5383),
 						R.string.no_app_found_to_open_url);
 				returnValue = true;
 			
@@ -295,16 +295,16 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 			    Uri externalUri = null;
 			    String externalUrl = null;
 			    try {
-                    if (UriUtils.shouldOpenInternally(uri)) {
+                    if (UriChecker.isWebUrl(uri)) {
                         // Loaded inside the WebView
                         lastHandledUrl = uriStr;
                         // Returning false lets the WebView load the URL itself.
                         return false;
                     }
-                    externalUri = UriTransformer.transformForBrowser(uri);
+                    externalUri = IntentBuilder.convertUri(uri);
                     externalUrl = externalUri.toString();
                     try {
-                        ExternalLinks.open(webView.getContext(), externalUrl);
+                        IntentUtils.openUrl(webView.getContext(), externalUrl);
                     } catch (ActivityNotFoundException anfe) {
                         Toast.makeText(getApplicationContext(),
                                 R.string.no_app_found_to_open_url, Toast.LENGTH_SHORT).show();
@@ -317,17 +317,17 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 			    // built, the failure came after the transform, so the toast names the external
 			    // URL.
 			    String errorMsg;
-			    if (UriUtils.shouldOpenInternally(uri)) {
+			    if (UriChecker.isWebUrl(uri)) {
 			        errorMsg = getString(R.string.failed_to_open_url,
-                            UriUtils.formatUrl(UriUtils.getDisplayUrl(uri)));
+                            UriChecker.abbreviate(UriChecker.getDisplayUrl(uri)));
                 } else {
                     if (externalUri != null) {
                         Toast.makeText(getApplicationContext(),
-                                getString(R.string.failed_to_open_url, UriUtils.getDisplayUrl(externalUri)), Toast.LENGTH_SHORT).show();
+                                getString(R.string.failed_to_open_url, UriChecker.getDisplayUrl(externalUri)), Toast.LENGTH_SHORT).show();
                         lastHandledUrl = externalUrl;
                         return true;
                     }
-                    errorMsg = getString(R.string.failed_to_open_url, UriUtils.getDisplayUrl(uri));
+                    errorMsg = getString(R.string.failed_to_open_url, UriChecker.getDisplayUrl(uri));
                 }
                 Toast.makeText(getApplicationContext(), errorMsg, Toast.LENGTH_SHORT).show();
                 lastHandledUrl = uriStr;
@@ -401,12 +401,12 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 				webView.loadUrl("about:blank");
 				// Show a dialog to the user with a retry and cancel button
 				if (resumed && !isFinishing()) {
-					android.support.v7.app.c.a builder = new android.support.v7.app.c.a(
+					android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(
 							Website_1585150024_b932d975b4.this);
-					builder.a("No Internet connection");
-					builder.b(
+					builder.setTitle("No Internet connection");
+					builder.setMessage(
 							"Please check your connection and try again.");
-					builder.a("Retry",
+					builder.setPositiveButton("Retry",
 							new DialogInterface.OnClickListener() {
 								@Override
 								public void onClick(
@@ -416,7 +416,7 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 										webView.loadUrl(reloadUrl);
 								}
 							});
-					builder.b("Cancel",
+					builder.setNegativeButton("Cancel",
 							new DialogInterface.OnClickListener() {
 								@Override
 								public void onClick(
@@ -424,7 +424,7 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 									dialog.dismiss();
 								}
 							});
-					builder.b().show();
+					builder.create().show();
 				}
 			}
 		}
@@ -480,7 +480,7 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 		public void onPageFinished(WebView view, String url) {
 			pageLoading = false;
 			if (refreshItem != null)
-				android.support.v4.view.g.a(refreshItem);
+				android.support.v4.view.MenuItemCompat.setActionView(refreshItem, (android.view.View) null);
 			// Cookies are synced after every finished page.
 			CookieSyncManager.getInstance().sync();
 			// Drop the blank error page from the back history
@@ -492,7 +492,7 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 
 	protected final void updateRefreshItem() {
 		if (refreshItem != null) {
-			android.support.v4.view.g.b(refreshItem);
+			android.support.v4.view.MenuItemCompat.setActionView(refreshItem, R.layout.refresh_progress);
 		}
 	}
 
@@ -506,7 +506,7 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 		super.onCreate(savedInstanceState);
 		// Look up the activity index if it is not set yet
 		if (this.activityIndex == -1) {
-			this.activityIndex = ActivityIndexFinder.findActivityIndex(this);
+			this.activityIndex = ActivityHelper.findActivityIndex(this);
 		}
 
 		setActivityTitle(R.string.Website_1585150024_b932d975b4_activity_title);
@@ -552,13 +552,13 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 					String contentDisposition, String mimetype,
 					long contentLength) {
 				// The download is passed to an app that handles its MIME type. If none exists, the
-				// URL is opened through ExternalLinks.
+				// URL is opened through IntentUtils.
 				Intent i = new Intent(Intent.ACTION_VIEW);
 				i.setDataAndType(Uri.parse(url), mimetype);
 				try {
 					startActivity(i);
 				} catch (ActivityNotFoundException e) {
-					ExternalLinks.open(webView.getContext(), url);
+					IntentUtils.openUrl(webView.getContext(), url);
 				}
 			}
 		});

@@ -58,7 +58,7 @@ public class Website_1587679788_f98b1162e7 extends AndromoActivity {
     /**
      * Static, so every instance of this activity shares one config object.
      */
-    private static AndromoActivity.ActivityConfig activityConfig = new AndromoActivity.ActivityConfig();
+    private static ActivityHelper activityConfig = new ActivityHelper();
     /**
      * Set in onResume and cleared in onPause. The connection-error dialog is shown only while this
      * is true.
@@ -107,15 +107,15 @@ public class Website_1587679788_f98b1162e7 extends AndromoActivity {
     }
 
     @Override
-    protected final void applyLayout() {
+    protected final void setLayout() {
         setContentView(R.layout.webview_main);
     }
 
     WebView webView;
 
     @Override
-    public final void onContentReady() {
-        super.onContentReady();
+    public final void loadContentAd() {
+        super.loadContentAd();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class Website_1587679788_f98b1162e7 extends AndromoActivity {
      */
     protected final void updateRefreshItem() {
         if (refreshItem != null) {
-            android.support.v4.view.g.b(refreshItem);
+            android.support.v4.view.MenuItemCompat.setActionView(refreshItem, R.layout.refresh_progress);
         }
     }
 
@@ -567,7 +567,7 @@ public class Website_1587679788_f98b1162e7 extends AndromoActivity {
         public void onPageFinished(WebView view, String url) {
             loading = false;
             if (refreshItem != null) {
-                android.support.v4.view.g.a(refreshItem);
+                android.support.v4.view.MenuItemCompat.setActionView(refreshItem, (android.view.View) null);
             }
             CookieSyncManager.getInstance().sync();
             // History is cleared once the blank page finishes, so Back cannot return to it or to
