@@ -519,7 +519,7 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back walks the WebView history before leaving the activity.
-        if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && webView != null && webView.canGoBack()) {
             webView.goBack();
             return true;
         }
@@ -691,6 +691,7 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
     
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Saves WebView history; onCreate restores it only when no start-page extra is given.
         if (webView != null) {
             webView.saveState(outState);

@@ -447,7 +447,7 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 			// Release the WebView whose render process is gone
 			if (webView != null) {
 				// Returning true keeps the app process alive. webView is then null, and the null
-				// checks in pause, resume, refresh and state saving cover that.
+				// checks in pause, resume, refresh, back and state saving cover that.
 				webView.destroy();
 				webView = null;
 			}
@@ -595,7 +595,7 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Back walks the WebView history before leaving the activity.
-		if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && webView != null && webView.canGoBack()) {
 			webView.goBack();
 			return true;
 		}
@@ -670,6 +670,7 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 
 	@Override
 	public void onSaveInstanceState(Bundle outstate) {
+		super.onSaveInstanceState(outstate);
 		// webView is null after its render process is gone, and then no state is saved.
 		if (webView != null) {
 			webView.saveState(outstate);

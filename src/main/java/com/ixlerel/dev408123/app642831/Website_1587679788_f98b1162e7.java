@@ -230,7 +230,7 @@ public class Website_1587679788_f98b1162e7 extends AndromoActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back steps through WebView history first. The activity handles it only when no history
         // is left.
-        if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && webView != null && webView.canGoBack()) {
             webView.goBack();
             return true;
         }
@@ -694,6 +694,7 @@ public class Website_1587679788_f98b1162e7 extends AndromoActivity {
      */
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         if (webView != null) {
             webView.saveState(outState);
         }

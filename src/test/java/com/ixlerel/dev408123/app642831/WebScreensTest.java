@@ -103,6 +103,7 @@ public class WebScreensTest {
             shadowOf(webView(first.get())).pushEntryToHistory("https://www.example.com/later");
             Bundle state = new Bundle();
             first.saveInstanceState(state);
+            assertNotNull(state.getBundle("android:viewHierarchyState"));
 
             AndromoActivity restored = build(screen, null).setup(state).get();
             assertEquals("https://www.example.com/later", loaded(restored));
@@ -258,6 +259,13 @@ public class WebScreensTest {
             assertEquals(1, shadowOf(webView).getGoBackInvocations());
             assertFalse(activity.isFinishing());
 
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            assertTrue(activity.isFinishing());
+
+            // After the render process is gone, Back leaves the screen.
+            activity = open(screen);
+            assertTrue(client(activity).onRenderProcessGone(webView(activity), null));
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             assertTrue(activity.isFinishing());
