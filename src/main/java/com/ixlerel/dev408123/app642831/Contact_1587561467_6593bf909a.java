@@ -15,8 +15,7 @@ import android.widget.Toast;
 
 public class Contact_1587561467_6593bf909a extends AndromoActivity {
 	private MenuItem addContactItem;
-	int adStatus = -1;
-	private int activityIndex = -1;
+	int activityIndex = -1;
 	private static ActivityHelper helper = new ActivityHelper();
 
     /**
@@ -167,8 +166,8 @@ public class Contact_1587561467_6593bf909a extends AndromoActivity {
     	super.onCreate(savedInstanceState);
 		
 		// Resolved only once. A value other than -1 is kept as it is.
-		if (adStatus == -1) {
-			adStatus = ActivityHelper.findActivityIndex(this);
+		if (activityIndex == -1) {
+			activityIndex = ActivityHelper.findActivityIndex(this);
 		}
 
 		setActivityTitle(R.string.Contact_1587561467_6593bf909a_activity_title);
@@ -436,7 +435,7 @@ public class Contact_1587561467_6593bf909a extends AndromoActivity {
 				
 				final String finalAddress = address;
 				final String finalTitle = contactTitle;
-				final String label = getString(R.string.Contact_1587561467_6593bf909a_address_coordinates);
+				final String coordinates = getString(R.string.Contact_1587561467_6593bf909a_address_coordinates);
 				v7.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 
@@ -451,8 +450,8 @@ public class Contact_1587561467_6593bf909a extends AndromoActivity {
 						
 						// A non-empty coordinates string takes priority. Otherwise the map is
 						// looked up by the address with its HTML stripped.
-						if (!label.equals("")) {
-							IntentUtils.showMapByCoordinates(Contact_1587561467_6593bf909a.this, label, contactLabel);
+						if (!coordinates.equals("")) {
+							IntentUtils.showMapByCoordinates(Contact_1587561467_6593bf909a.this, coordinates, contactLabel);
 						} else {
 							@SuppressWarnings("deprecation")
 							CharSequence tmp = Html.fromHtml(finalAddress);

@@ -43,8 +43,8 @@ public abstract class DashboardActivity extends AndromoRecyclerActivity {
 			String appName = getPackageName()+".";
 			int i = 0;
 			
-			for (String ts : activityClasses) {
-				if (thisName.equals((appName + ts))) {
+			for (String activityClass : activityClasses) {
+				if (thisName.equals(appName + activityClass)) {
 					activityIndex = i;
 					break;
 				}

@@ -49,8 +49,7 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
      * -1 means the index is not resolved yet; onCreate fills it from ActivityHelper only in that
      * case.
      */
-    int adState = -1;
-    private int cachedState = -1;
+    int activityIndex = -1;
     MenuItem refreshItem;
     /**
      * When true, ordinary links leave the WebView, and sms/smsto links skip their own branch and
@@ -239,7 +238,7 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
             }
             else if (openExternally) {
                 Uri uriToOpen = null;
-                String googleDocsUrl = null;
+                String externalUrl = null;
                 try {
                     if (UriChecker.isWebUrl(uri)) {
                         lastRequestedUrl = urlString;
@@ -247,20 +246,20 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
                     }
                     uriToOpen = IntentBuilder.convertUri(uri);
                     
-                    googleDocsUrl = uriToOpen.toString();
+                    externalUrl = uriToOpen.toString();
                     // ActivityNotFoundException and any other failure both still consume the URL,
                     // each with its own toast.
                     try {
                         try {
-                            IntentUtils.openUrl(view.getContext(), googleDocsUrl);
+                            IntentUtils.openUrl(view.getContext(), externalUrl);
                         } catch (ActivityNotFoundException e2) {
                             Toast.makeText(getApplicationContext(), R.string.no_app_found_to_open_url, Toast.LENGTH_SHORT).show();
                         }
-                        lastRequestedUrl = googleDocsUrl;
+                        lastRequestedUrl = externalUrl;
                         return true;
                     }
                     catch (Exception e2) {
-                        lastRequestedUrl = googleDocsUrl;
+                        lastRequestedUrl = externalUrl;
                         Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriChecker.getDisplayUrl(uriToOpen)), Toast.LENGTH_SHORT).show();
                         return true;
                     }
@@ -272,7 +271,7 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
                         return true;
                     }
                     else if (uriToOpen != null) {
-                        lastRequestedUrl = googleDocsUrl;
+                        lastRequestedUrl = externalUrl;
                         Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriChecker.getDisplayUrl(uriToOpen)), Toast.LENGTH_SHORT).show();
                         return true;
                     }
@@ -567,8 +566,8 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        if (adState == -1) {
-            adState = ActivityHelper.findActivityIndex(this);
+        if (activityIndex == -1) {
+            activityIndex = ActivityHelper.findActivityIndex(this);
         }
         setActivityTitle(R.string.Facebook_1585152521_c4070a2120_activity_title);
         

@@ -36,8 +36,6 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 
 	int activityIndex = -1;
 
-	private int defaultIndex = -1;
-
 	// Fields
 	WebView webView;
 	MenuItem refreshItem;
@@ -195,13 +193,13 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 		String lastHandledUrl = "";
 
 		private boolean startIntentWithFallback(String intentAction,
-												Uri dialUri,
+												Uri uri,
 												int errorMessageResId) {
 			// Recorded before starting the activity, so the about:blank branch can fire it again
 			// even if this attempt fails.
-			lastHandledUrl = dialUri.toString();
+			lastHandledUrl = uri.toString();
 			try {
-				Intent intent = new Intent(intentAction, dialUri);
+				Intent intent = new Intent(intentAction, uri);
 				startActivity(intent);
 				return true;
 			} catch (Exception e) {
@@ -213,10 +211,10 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 			}
 		}
 		
-		private boolean openUriWithApp(Uri dialUri, String scheme) {
-			lastHandledUrl = dialUri.toString();
+		private boolean openUriWithApp(Uri uri, String scheme) {
+			lastHandledUrl = uri.toString();
 			try {
-				Intent intent = IntentUtils.createSmsIntent(dialUri, scheme);
+				Intent intent = IntentUtils.createSmsIntent(uri, scheme);
 				startActivity(intent);
 				return true;
 			} catch (Exception e) {

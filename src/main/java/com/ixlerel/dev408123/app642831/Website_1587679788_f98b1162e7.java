@@ -44,7 +44,6 @@ public class Website_1587679788_f98b1162e7 extends AndromoActivity {
     private String currentUrl;
     // --- Activity -------------------------------------------------------
     int activityIndex = -1;
-    private int savedIndex = -1;
     private static final int REQUEST_LOCATION_PERMISSION = 1;
     MenuItem refreshItem;
     /**
@@ -442,10 +441,10 @@ public class Website_1587679788_f98b1162e7 extends AndromoActivity {
                 Uri lastParsedUrl = Uri.parse(lastUrl);
                 // True when the previous target was one of the schemes handed to other apps, or
                 // andromo. That target is dispatched again instead of being loaded.
-                boolean url2Parsed = false;
+                boolean fireIntent = false;
                 if (lastParsedUrl != null) {
                     String lastUrlScheme = lastParsedUrl.getScheme();
-                    url2Parsed = "andromo".equals(lastUrlScheme) ||
+                    fireIntent = "andromo".equals(lastUrlScheme) ||
                             "tel".equals(lastUrlScheme) ||
                             "mailto".equals(lastUrlScheme) ||
                             "geo".equals(lastUrlScheme) ||
@@ -455,7 +454,7 @@ public class Website_1587679788_f98b1162e7 extends AndromoActivity {
                             "smsto".equals(lastUrlScheme);
                 }
                 // Handle market / email / maps / etc., not reloading last url
-                if (url2Parsed) {
+                if (fireIntent) {
                     handleUrl(view, lastParsedUrl);
                 } else {
                     // Otherwise the blank page is replaced by loading the previous URL again.
