@@ -313,7 +313,7 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
          * overload.
          */
         @Override
-        @TargetApi(24)
+        @TargetApi(Build.VERSION_CODES.N)
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             return handleUrlOverride(view, request.getUrl());
         }
@@ -379,7 +379,7 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
         }
         
         @Override
-        @TargetApi(24)
+        @TargetApi(Build.VERSION_CODES.N)
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             error.getErrorCode();
             showNoConnectionDialog(view, request.getUrl().toString());
@@ -591,11 +591,11 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
         CookieManager.getInstance().setAcceptCookie(true);
         CookieManager.getInstance().setAcceptFileSchemeCookies(true);
         // Mixed-content mode and third-party cookie settings exist only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         }	
-        if (Build.VERSION.SDK_INT > 7) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
         // The zoom flag drives all four settings. On-screen controls stay hidden while pinch zoom
