@@ -35,7 +35,7 @@ public abstract class AndromoRecyclerActivity extends AndromoActivity {
             }
         }
 
-        RecyclerView list = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView list = findViewById(R.id.recyclerView);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.addItemDecoration(new SpacingDecoration(this, 16));
         list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {

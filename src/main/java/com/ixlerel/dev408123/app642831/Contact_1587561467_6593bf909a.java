@@ -87,37 +87,37 @@ public class Contact_1587561467_6593bf909a extends AndromoActivity {
 		if (color == 0) 	{ return; }
 
 		// Each icon is null-checked, so this layout need not contain all of them.
-		ImageView v1 = (ImageView) findViewById(R.id.phone1Icon);
+		ImageView v1 = findViewById(R.id.phone1Icon);
 		if (v1 != null) {
 			v1.setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN);
 		}
 		
-		ImageView v2 = (ImageView) findViewById(R.id.phone2Icon);
+		ImageView v2 = findViewById(R.id.phone2Icon);
 		if (v2 != null) {
 			v2.setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN);
 		}
 
-		ImageView v3 = (ImageView) findViewById(R.id.phone3Icon);
+		ImageView v3 = findViewById(R.id.phone3Icon);
 		if (v3 != null) {
 			v3.setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN);
 		}
 		
-		ImageView v4 = (ImageView) findViewById(R.id.phone4Icon);
+		ImageView v4 = findViewById(R.id.phone4Icon);
 		if (v4 != null) {
 			v4.setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN);
 		}
 		
-		ImageView v5 = (ImageView) findViewById(R.id.emailIcon);
+		ImageView v5 = findViewById(R.id.emailIcon);
 		if (v5 != null) {
 			v5.setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN);
 		}
 		
-		ImageView v6 = (ImageView) findViewById(R.id.websiteIcon);
+		ImageView v6 = findViewById(R.id.websiteIcon);
 		if (v6 != null) {
 			v6.setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN);
 		}
 		
-		ImageView v7 = (ImageView) findViewById(R.id.addressIcon);
+		ImageView v7 = findViewById(R.id.addressIcon);
 		if (v7 != null) {
 			v7.setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN);
 		}
@@ -175,7 +175,7 @@ public class Contact_1587561467_6593bf909a extends AndromoActivity {
 		String contactTitle = getString(R.string.Contact_1587561467_6593bf909a_title);
 		// With an empty title the header view is not touched and keeps its layout visibility.
 		if (!contactTitle.equals("")) {
-			TextView headerView = (TextView) findViewById(R.id.title);
+			TextView headerView = findViewById(R.id.title);
 			if (headerView != null) {
 				headerView.setText(contactTitle);
 				headerView.setVisibility(View.VISIBLE);
@@ -233,9 +233,9 @@ public class Contact_1587561467_6593bf909a extends AndromoActivity {
 		}
 		
 		if (phone1Exists) {
-			RelativeLayout v1 = (RelativeLayout)findViewById(R.id.phone1Layout);
-			TextView tv1 = (TextView)findViewById(R.id.phone1);
-			TextView tvl1 = (TextView)findViewById(R.id.phone1Label);
+			RelativeLayout v1 = findViewById(R.id.phone1Layout);
+			TextView tv1 = findViewById(R.id.phone1);
+			TextView tvl1 = findViewById(R.id.phone1Label);
 			findViewById(R.id.phone1Icon);
 			// All setup, including the click handler, depends on the row layout existing. Without
 			// it the phone is silently not shown.
@@ -260,10 +260,10 @@ public class Contact_1587561467_6593bf909a extends AndromoActivity {
 		}
 		
 		if (phone2Exists) {
-			RelativeLayout v2 = (RelativeLayout)findViewById(R.id.phone2Layout);
-			TextView tv2 = (TextView)findViewById(R.id.phone2);
-			TextView tvl2 = (TextView)findViewById(R.id.phone2Label);
-			ImageView iv2 = (ImageView)findViewById(R.id.phone2Icon);
+			RelativeLayout v2 = findViewById(R.id.phone2Layout);
+			TextView tv2 = findViewById(R.id.phone2);
+			TextView tvl2 = findViewById(R.id.phone2Label);
+			ImageView iv2 = findViewById(R.id.phone2Icon);
 			if (v2 != null) {
 				v2.setVisibility(View.VISIBLE);
 				if (tv2 != null) {
@@ -291,10 +291,10 @@ public class Contact_1587561467_6593bf909a extends AndromoActivity {
 		}
 		
 		if (phone3Exists) {
-			RelativeLayout v3 = (RelativeLayout)findViewById(R.id.phone3Layout);
-			TextView tv3 = (TextView)findViewById(R.id.phone3);
-			TextView tvl3 = (TextView)findViewById(R.id.phone3Label);
-			ImageView iv3 = (ImageView)findViewById(R.id.phone3Icon);
+			RelativeLayout v3 = findViewById(R.id.phone3Layout);
+			TextView tv3 = findViewById(R.id.phone3);
+			TextView tvl3 = findViewById(R.id.phone3Label);
+			ImageView iv3 = findViewById(R.id.phone3Icon);
 			if (v3 != null) {
 				v3.setVisibility(View.VISIBLE);
 				if (tv3 != null) {
@@ -321,10 +321,10 @@ public class Contact_1587561467_6593bf909a extends AndromoActivity {
 		}
 		
 		if (phone4Exists) {
-			RelativeLayout v4 = (RelativeLayout)findViewById(R.id.phone4Layout);
-			TextView tv4 = (TextView)findViewById(R.id.phone4);
-			TextView tvl4 = (TextView)findViewById(R.id.phone4Label);
-			ImageView iv4 = (ImageView)findViewById(R.id.phone4Icon);
+			RelativeLayout v4 = findViewById(R.id.phone4Layout);
+			TextView tv4 = findViewById(R.id.phone4);
+			TextView tvl4 = findViewById(R.id.phone4Label);
+			ImageView iv4 = findViewById(R.id.phone4Icon);
 			if (v4 != null) {
 				v4.setVisibility(View.VISIBLE);
 				if (tv4 != null) {
@@ -360,8 +360,8 @@ public class Contact_1587561467_6593bf909a extends AndromoActivity {
 		}
 		
 		if (emailExists) {
-			RelativeLayout v5 = (RelativeLayout)findViewById(R.id.emailLayout);
-			TextView tv5 = (TextView)findViewById(R.id.email);
+			RelativeLayout v5 = findViewById(R.id.emailLayout);
+			TextView tv5 = findViewById(R.id.email);
 			findViewById(R.id.emailIcon);
 			if (v5 != null) {
 				v5.setVisibility(View.VISIBLE);
@@ -387,8 +387,8 @@ public class Contact_1587561467_6593bf909a extends AndromoActivity {
 		}
 				
 		if (websiteExists) {
-			RelativeLayout v6 = (RelativeLayout)findViewById(R.id.websiteLayout);
-			TextView tv6 = (TextView)findViewById(R.id.website);
+			RelativeLayout v6 = findViewById(R.id.websiteLayout);
+			TextView tv6 = findViewById(R.id.website);
 			findViewById(R.id.websiteIcon);
 			if (v6 != null) {
 				v6.setVisibility(View.VISIBLE);
@@ -420,8 +420,8 @@ public class Contact_1587561467_6593bf909a extends AndromoActivity {
 		}
 		
 		if (addressExists) {
-			RelativeLayout v7 = (RelativeLayout)findViewById(R.id.addressLayout);
-			TextView tv7 = (TextView)findViewById(R.id.addressText);
+			RelativeLayout v7 = findViewById(R.id.addressLayout);
+			TextView tv7 = findViewById(R.id.addressText);
 			findViewById(R.id.addressIcon);
 			if (v7 != null) {
 				v7.setVisibility(View.VISIBLE);
@@ -463,7 +463,7 @@ public class Contact_1587561467_6593bf909a extends AndromoActivity {
 		}
 		
 		if (descriptionExists) {
-			TextView tvDescr = (TextView)findViewById(R.id.description);
+			TextView tvDescr = findViewById(R.id.description);
 			View description_separatorView = findViewById(R.id.descriptionSeparator);
 			
 			// The description separator is shown only when at least one other field is displayed

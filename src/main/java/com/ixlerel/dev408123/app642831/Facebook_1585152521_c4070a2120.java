@@ -575,7 +575,7 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
         // Must run before the page callbacks call CookieSyncManager.getInstance.
         CookieSyncManager.createInstance(this);				
         
-        webView = (WebView) findViewById(R.id.webView1);					
+        webView = findViewById(R.id.webView1);					
         
         webView.setWebChromeClient(new ChromeClient());
         if (geolocationEnabled) {

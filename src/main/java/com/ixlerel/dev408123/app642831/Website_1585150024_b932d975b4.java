@@ -511,7 +511,7 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 		// Must come before getInstance() in onPageFinished, onPause and onResume.
 		CookieSyncManager.createInstance(this);
 
-		webView = (WebView) findViewById(R.id.webView1);
+		webView = findViewById(R.id.webView1);
 
 		webView.setWebChromeClient(new WebChromeHandler());
 		if (geolocationEnabled) {

@@ -141,7 +141,7 @@ public class Website_1587679788_f98b1162e7 extends AndromoActivity {
         // Must run before CookieSyncManager.getInstance() is used in onPageFinished, onPause and
         // onResume.
         CookieSyncManager.createInstance(this);
-        webView = (WebView) findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
         webView.setWebChromeClient(new ChromeClient());
         if (geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
