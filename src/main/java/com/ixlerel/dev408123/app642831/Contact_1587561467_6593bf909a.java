@@ -151,8 +151,6 @@ public class Contact_1587561467_6593bf909a extends AndromoActivity {
 	@Override
 	public final void loadContentAd() {
 		super.loadContentAd();
-		findViewById(R.id.contentAdLayout);
-
 		AdManager.showContentAd();
 	}
     
@@ -236,7 +234,6 @@ public class Contact_1587561467_6593bf909a extends AndromoActivity {
 			RelativeLayout v1 = findViewById(R.id.phone1Layout);
 			TextView tv1 = findViewById(R.id.phone1);
 			TextView tvl1 = findViewById(R.id.phone1Label);
-			findViewById(R.id.phone1Icon);
 			// All setup, including the click handler, depends on the row layout existing. Without
 			// it the phone is silently not shown.
 			if (v1 != null) {
@@ -362,7 +359,6 @@ public class Contact_1587561467_6593bf909a extends AndromoActivity {
 		if (emailExists) {
 			RelativeLayout v5 = findViewById(R.id.emailLayout);
 			TextView tv5 = findViewById(R.id.email);
-			findViewById(R.id.emailIcon);
 			if (v5 != null) {
 				v5.setVisibility(View.VISIBLE);
 				if (tv5 != null) {
@@ -389,7 +385,6 @@ public class Contact_1587561467_6593bf909a extends AndromoActivity {
 		if (websiteExists) {
 			RelativeLayout v6 = findViewById(R.id.websiteLayout);
 			TextView tv6 = findViewById(R.id.website);
-			findViewById(R.id.websiteIcon);
 			if (v6 != null) {
 				v6.setVisibility(View.VISIBLE);
 				if (tv6 != null) {
@@ -422,7 +417,6 @@ public class Contact_1587561467_6593bf909a extends AndromoActivity {
 		if (addressExists) {
 			RelativeLayout v7 = findViewById(R.id.addressLayout);
 			TextView tv7 = findViewById(R.id.addressText);
-			findViewById(R.id.addressIcon);
 			if (v7 != null) {
 				v7.setVisibility(View.VISIBLE);
 				if (tv7 != null) {
@@ -483,8 +477,6 @@ public class Contact_1587561467_6593bf909a extends AndromoActivity {
 			}
 		}
 		
-        findViewById(R.id.contentAdLayout);
-
 		AdManager.showContentAd();
     }
 

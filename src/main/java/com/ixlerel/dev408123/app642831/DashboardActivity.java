@@ -53,8 +53,6 @@ public abstract class DashboardActivity extends AndromoRecyclerActivity {
 		}
 		
 		if (shouldShowAds()) {
-		    findViewById(R.id.contentAdLayout);
-	    
 			AdManager.showContentAd();
 		}
 

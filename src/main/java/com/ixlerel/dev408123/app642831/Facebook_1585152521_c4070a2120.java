@@ -94,9 +94,8 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
     
     private void callWebViewMethod(String methodName) {
         if (webView != null) {
-            Class<?> c = WebView.class;
             try {
-                Method m = c.getMethod(methodName);
+                Method m = WebView.class.getMethod(methodName);
                 m.invoke(webView);
             } catch (NoSuchMethodException e1) {
             } catch (IllegalAccessException e2) {
@@ -381,7 +380,6 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
         @Override
         @TargetApi(Build.VERSION_CODES.N)
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            error.getErrorCode();
             showNoConnectionDialog(view, request.getUrl().toString());
         }
         
@@ -641,8 +639,6 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
         else {
             webView.loadUrl(getString(R.string.Facebook_1585152521_c4070a2120_webview_content));
         }
-        findViewById(R.id.contentAdLayout);
-        int adType = AdSettings.Current.value;
         AdManager.loadAd();
     }
     
@@ -723,8 +719,6 @@ public class Facebook_1585152521_c4070a2120 extends AndromoActivity
     @Override
     public final void loadContentAd() {
         super.loadContentAd();
-        findViewById(R.id.contentAdLayout);
-        int adType = AdSettings.Current.value;
         AdManager.loadAd();
     }
     

@@ -436,7 +436,6 @@ public class Website_1585150024_b932d975b4 extends AndromoActivity {
 		@TargetApi(Build.VERSION_CODES.N)
 		@Override
 		public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-			int errorCode = error.getErrorCode();
 			handleLoadError(view, request.getUrl().toString());
 		}
 

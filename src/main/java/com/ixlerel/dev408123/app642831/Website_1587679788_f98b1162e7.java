@@ -548,7 +548,6 @@ public class Website_1587679788_f98b1162e7 extends AndromoActivity {
         @Override
         @TargetApi(Build.VERSION_CODES.N)
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            error.getErrorCode();
             showConnectionError(view, request.getUrl().toString());
         }
 
