@@ -55,9 +55,9 @@ public class Website_1587679788_f98b1162e7 extends AndromoActivity {
             Manifest.permission.ACCESS_COARSE_LOCATION
     };
     /**
-     * Static, so every instance of this activity shares one config object.
+     * Static, so every instance of this activity shares one helper.
      */
-    private static ActivityHelper activityConfig = new ActivityHelper();
+    private static ActivityHelper activityHelper = new ActivityHelper();
     /**
      * Set in onResume and cleared in onPause. The connection-error dialog is shown only while this
      * is true.
@@ -102,7 +102,7 @@ public class Website_1587679788_f98b1162e7 extends AndromoActivity {
 
     @Override
     protected final boolean isAdEnabled() {
-        return activityConfig.isAdEnabled(this, "none");
+        return activityHelper.isAdEnabled(this, "none");
     }
 
     @Override
